@@ -9,6 +9,7 @@ import android.util.Log;
 import com.bun.miitmdid.core.JLibrary;
 import com.melvilia.ad.openapi.DyAdApi;
 import com.melvilia.ad.utils.MiitHelper;
+import com.melvilia.ad.utils.PathUtils;
 import com.melvilia.ad.utils.huanxin.HuanXinUtil;
 import com.melvilia.ad.utils.umeng.UmengUtils;
 import com.melvilia.dyid.sdk.openapi.DyIdApi;
@@ -34,6 +35,7 @@ public class AdApplication extends Application {
         DyAdApi.getDyAdApi().init(BuildConfig.APP_ID, BuildConfig.APP_KEY);
         DyIdApi.getApi().init(this, "DYID_APP_ID_PLACEHOLDER", "DYID_APP_KEY_PLACEHOLDER");
         HuanXinUtil.init(this);
+        PathUtils.initPathConfig(this);
         // An activity is added when created and removed when destroyed, so the list holds only
         // activities not yet destroyed.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

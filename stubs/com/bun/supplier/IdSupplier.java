@@ -1,0 +1,6 @@
+package com.bun.supplier;
+
+/** Stand-in for the MSA device-id SDK (not served; reads ids from a phone's vendor services). */
+public interface IdSupplier {
+    String getOAID();
+}
